@@ -32,8 +32,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String alert, data;
         try {
             data = (String) remoteMessage.getData().get("data");
-            // A missing or malformed "data" value ends in JSONException and no notification is
-            // shown.
+            // A missing "data" value ends here and a malformed one in JSONException; either way no
+            // notification is shown.
+            if (data == null)
+                return;
             JSONObject jobj = new JSONObject(data);
             alert = jobj.getString("alert");
             sendNotification(alert, data);

@@ -162,8 +162,9 @@ public class HomeActivity extends AppCompatActivity {
                     init(jsonObj.getString("id"));
                 }
             } catch (JSONException e) {
-                // On bad JSON nothing is initialised, so the tab views stay unbound.
+                // On bad JSON, or a payload without "type" or "id", the default feed is shown.
                 e.printStackTrace();
+                init("");
             }
         } else
             init("");

@@ -1,0 +1,9 @@
+package com.ralsarix.multipurposeapp.fragments;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Tab shown by HomeActivity in flContainer.
+ */
+public class SearchFragment extends Fragment {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads' ad listener, which can't be had here.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdLoaded() {
+    }
+}
