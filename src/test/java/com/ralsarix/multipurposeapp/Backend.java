@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ralsarix.multipurposeapp.Firebase.MyFirebaseInstanceIDService;
+import com.ralsarix.multipurposeapp.utils.Prefs;
 import com.ralsarix.multipurposeapp.utils.SettingsFile;
 
 import org.json.JSONObject;
@@ -34,8 +35,7 @@ class Backend {
 
     /** The installations whose installationId is that of this app's install. */
     static JSONObject installations(Context context) throws Exception {
-        String where = new JSONObject().put("installationId",
-                context.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("installationId", null)).toString();
+        String where = new JSONObject().put("installationId", Prefs.with(context).getString("installationId", null)).toString();
         URL url = new URL(context.getString(R.string.parse_server_url) + "installations?where=" + URLEncoder.encode(where, "UTF-8"));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestProperty("X-Parse-Application-Id", SettingsFile.APPLICATION_ID);
