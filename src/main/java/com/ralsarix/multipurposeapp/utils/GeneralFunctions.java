@@ -53,12 +53,8 @@ public class GeneralFunctions {
      * stored.
      */
     public static String getBannerDetails(Context context, String name) {
-        String appConfig = Prefs.with(context).getString("app_config", null);
-        try {
-            return appConfig == null ? null : new JSONObject(appConfig).optString(name, null);
-        } catch (JSONException e) {
-            return null;
-        }
+        Prefs.AppConfig appConfig = Prefs.with(context).getAppConfigData("app_config");
+        return appConfig == null ? null : appConfig.json.optString(name, null);
     }
 
     /**

@@ -45,8 +45,10 @@ public class Prefs {
 
     public static class AppConfig {
         public final String admobInterstitial;
+        final JSONObject json;
 
         AppConfig(JSONObject json) {
+            this.json = json;
             admobInterstitial = json.optString("admobInterstitial", null);
         }
     }
