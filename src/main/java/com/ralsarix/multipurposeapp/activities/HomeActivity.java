@@ -224,10 +224,14 @@ public class HomeActivity extends AppCompatActivity {
         tvFavPost = (TextView) findViewById(R.id.tv4);
         tvSettings = (TextView) findViewById(R.id.tv5);
 
+        if (previousSelected != null) {
+            clearPreviousTab();
+        }
         tvCategory.setTextColor(color);
         tvSearch.setTextColor(color);
         tvFavPost.setTextColor(color);
         tvSettings.setTextColor(color);
+        tvVideos.setTextColor(Color.WHITE);
         textSelected = tvVideos;
         previousSelected = ivVideos;
         if (SettingsFile.SHOW_SEARCH_TAB)
@@ -427,9 +431,9 @@ public class HomeActivity extends AppCompatActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         // Without a billing helper, results are only passed to the superclass.
         if (mHelper == null) {
+            super.onActivityResult(requestCode, resultCode, data);
             return;
         }
         // Pass on the activity result to the helper for handling
