@@ -94,10 +94,10 @@ public class HomeActivityTest {
                 {R.id.ivFavPost, R.id.tv4, R.drawable.ic_favourite_active2, R.drawable.ic_favourite2},
                 {R.id.ivSettings, R.id.tv5, R.drawable.ic_settings2_active2, R.drawable.ic_settings2}};
         Class<?>[] fragments = {CategoriesFragment.class, SearchFragment.class, FavoritesFragment.class, SettingsFragment.class};
-        ImageView videos = (ImageView) activity.findViewById(R.id.ivVideos);
+        ImageView videos = activity.findViewById(R.id.ivVideos);
         int[] previous = null;
         for (int i = 0; i < tabs.length; i++) {
-            ImageView icon = (ImageView) activity.findViewById(tabs[i][0]);
+            ImageView icon = activity.findViewById(tabs[i][0]);
             icon.performClick();
             assertEquals(fragments[i], shown(activity).getClass());
             assertEquals(tabs[i][2], shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -106,7 +106,7 @@ public class HomeActivityTest {
                 assertSame(SettingsFile.LATEST_UNSELECTED_IMAGE, videos.getDrawable());
                 assertEquals(grey, textColor(activity, R.id.tv3));
             } else {
-                ImageView previousIcon = (ImageView) activity.findViewById(previous[0]);
+                ImageView previousIcon = activity.findViewById(previous[0]);
                 assertEquals(previous[3], shadowOf(previousIcon.getDrawable()).getCreatedFromResId());
                 assertEquals(grey, textColor(activity, previous[1]));
             }

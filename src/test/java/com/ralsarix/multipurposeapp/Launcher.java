@@ -36,7 +36,7 @@ public class Launcher {
         System.out.println("Theme colour: " + String.format("#%06x", theme & 0xffffff));
         StringBuilder tabs = new StringBuilder();
         for (int id : new int[]{R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5}) {
-            TextView tab = (TextView) activity.findViewById(id);
+            TextView tab = activity.findViewById(id);
             if (tab.isShown())
                 tabs.append(tab.getCurrentTextColor() == Color.WHITE ? " [" + tab.getText() + "]" : " " + tab.getText());
         }

@@ -31,7 +31,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notifyID = (int) System.currentTimeMillis();
         String alert, data;
         try {
-            data = (String) remoteMessage.getData().get("data");
+            data = remoteMessage.getData().get("data");
             // A missing "data" value ends here and a malformed one in JSONException; either way no
             // notification is shown.
             if (data == null)

@@ -213,16 +213,16 @@ public class HomeActivity extends AppCompatActivity {
      */
     private void init(String postId) {
         loadInterstitial();
-        ivCategory = (ImageView) findViewById(R.id.ivCategory);
-        ivSearch = (ImageView) findViewById(R.id.ivSearch);
-        ivVideos = (ImageView) findViewById(R.id.ivVideos);
-        ivFavPost = (ImageView) findViewById(R.id.ivFavPost);
-        ivSettings = (ImageView) findViewById(R.id.ivSettings);
-        tvCategory = (TextView) findViewById(R.id.tv1);
-        tvSearch = (TextView) findViewById(R.id.tv2);
-        tvVideos = (TextView) findViewById(R.id.tv3);
-        tvFavPost = (TextView) findViewById(R.id.tv4);
-        tvSettings = (TextView) findViewById(R.id.tv5);
+        ivCategory = findViewById(R.id.ivCategory);
+        ivSearch = findViewById(R.id.ivSearch);
+        ivVideos = findViewById(R.id.ivVideos);
+        ivFavPost = findViewById(R.id.ivFavPost);
+        ivSettings = findViewById(R.id.ivSettings);
+        tvCategory = findViewById(R.id.tv1);
+        tvSearch = findViewById(R.id.tv2);
+        tvVideos = findViewById(R.id.tv3);
+        tvFavPost = findViewById(R.id.tv4);
+        tvSettings = findViewById(R.id.tv5);
 
         if (previousSelected != null) {
             clearPreviousTab();
