@@ -69,7 +69,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Priority is only applied from Jelly Bean on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             mNotifyBuilder.setPriority(Notification.PRIORITY_MAX);
-        Notification notification = mNotifyBuilder.build();
         mNotificationManager.notify(notifyID, mNotifyBuilder.build());
     }
 }
