@@ -117,10 +117,10 @@ public class HomeActivity extends AppCompatActivity {
      * null.
      */
     public void loadInterstitial() {
-        String getAdmobInterstitialId = GeneralFunctions.getBannerDetails(this, "admobInterstitial");
-        if (getAdmobInterstitialId != null) {
+        String admobInterstitialId = GeneralFunctions.getBannerDetails(this, "admobInterstitial");
+        if (admobInterstitialId != null) {
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-            mInterstitialAd.setAdUnitId(getAdmobInterstitialId);
+            mInterstitialAd.setAdUnitId(admobInterstitialId);
             requestNewInterstitial();
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
